@@ -15,16 +15,17 @@ public class RTest {
     Set<Integer> types = new HashSet<>();
     Set<Integer> ids = new HashSet<>();
     for (Class<?> kind : R.class.getDeclaredClasses()) {
+      String kindName = "R." + kind.getSimpleName();
       Set<Integer> kindTypes = new HashSet<>();
       for (Field field : kind.getDeclaredFields()) {
         int id = field.getInt(null);
-        String name = "R." + kind.getSimpleName() + "." + field.getName();
+        String name = kindName + "." + field.getName();
         assertEquals(name + " is not the app's", 0x7f, id >>> 24);
         kindTypes.add(id >> 16 & 0xff);
         assertTrue(name + " repeats an id", ids.add(id));
       }
-      assertEquals("R." + kind.getSimpleName() + " type bytes " + kindTypes, 1, kindTypes.size());
-      assertTrue("R." + kind.getSimpleName() + " shares its type byte", types.addAll(kindTypes));
+      assertEquals(kindName + " type bytes " + kindTypes, 1, kindTypes.size());
+      assertTrue(kindName + " shares its type byte", types.addAll(kindTypes));
     }
   }
 }
